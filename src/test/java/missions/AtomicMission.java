@@ -1,0 +1,33 @@
+package missions;
+
+import acm.util.ErrorException;
+import hufs.karel.HKarel;
+import hufs.karel.HufsProgram;
+
+/** Mission of the atomic-steps job: nested atomic steps, then an end without its begin. */
+public class AtomicMission extends HufsProgram {
+	public static void main(String[] args) {
+		User.start(args, new HKarel("karel"));
+	}
+
+	@Override
+	protected void onStart() {
+		System.out.println(getWorld().getSpeed());
+		long start = System.currentTimeMillis();
+		beginOpAtomic();
+		beginOpAtomic();
+		for (int i = 0; i < 9; i++)
+			getMainHObject().move();
+		endOpAtomic();
+		System.out.println(getWorld().getSpeed());
+		getMainHObject().turnAround();
+		endOpAtomic();
+		System.out.println(getWorld().getSpeed() + " " + (System.currentTimeMillis() - start < 1500));
+		try {
+			endOpAtomic();
+		} catch (ErrorException ex) {
+			System.out.println(ex.getMessage());
+		}
+		System.exit(0);
+	}
+}

@@ -1,0 +1,2 @@
+Dimension: (3, 2)
+Speed: 1.0
