@@ -41,9 +41,7 @@ public class Karel {
 	public void move() {
 		if (world().isBlocked(location, direction))
 			throw new ErrorException("Karel is blocked");
-		Point from = getLocation();
 		location.translate(DX[direction], DY[direction]);
-		world.updateCorner(from);
 		changed();
 	}
 

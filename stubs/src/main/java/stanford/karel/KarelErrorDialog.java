@@ -14,14 +14,10 @@ public class KarelErrorDialog {
 		this.program = program;
 	}
 
-	/** Shows the message and returns when the dialog is closed. */
+	/** Shows the message and returns when the dialog is closed; called from the program's thread. */
 	public void error(String message) {
 		Runnable show = () -> JOptionPane.showMessageDialog(program.frame, message, "Error",
 				JOptionPane.ERROR_MESSAGE);
-		if (SwingUtilities.isEventDispatchThread()) {
-			show.run();
-			return;
-		}
 		try {
 			SwingUtilities.invokeAndWait(show);
 		} catch (InterruptedException | InvocationTargetException ex) {
