@@ -95,7 +95,7 @@ public abstract class HObject extends SuperKarel {
     // -------------------------------------------------
     protected String getClassName() {
         String name = getClass().getName();
-        name = name.substring(name.lastIndexOf('.'));
+        name = "." + name.substring(name.lastIndexOf('.') + 1);
         return name;
     }
     // -------------------------------------------------

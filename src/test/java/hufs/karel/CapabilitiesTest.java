@@ -13,13 +13,15 @@ import acm.util.ErrorException;
 /** What an actor's interfaces don't give it, and its own commands outside a world, are refused. */
 class CapabilitiesTest {
 	@Test
-	void whatAnActorCannotDoIsRefusedByName() {
+	void whatAnActorCannotDoIsRefusedByName() throws ReflectiveOperationException {
 		Glass glass = new Glass("g");
 		refused("Car(\"c\") is not a Beeperable object", new Car("c")::pickBeeper);
 		refused("Glass(\"g\") is not a Moveable object", glass::move);
 		refused("Glass(\"g\") is not a Sensible object", glass::frontIsClear);
 		refused("Glass(\"g\") is not a GeoSensible object", glass::facingNorth);
 		refused("Person(\"p\") is not a Paintable object", () -> new Person("p").paintCorner(Color.RED));
+		HObject scooter = (HObject) Class.forName("Scooter").getDeclaredConstructor().newInstance();
+		refused("Scooter(\"s\") is not a Beeperable object", scooter::pickBeeper);
 	}
 
 	@Test
