@@ -9,8 +9,8 @@ import hufs.karel.Debug;
 import hufs.karel.HKarel;
 import hufs.karel.HufsProgram;
 
-/** Mission of the start job: its world file, start object, onInit and two presses of Start. */
-public class StartMission extends HufsProgram {
+/** Mission of the start job, declared without public as a student may: its world file, start object, onInit and two presses of Start. */
+class StartMission extends HufsProgram {
 	public static void main(String[] args) {
 		Debug.setStream(System.out);
 		Debug.set(HufsProgram.DEBUG);

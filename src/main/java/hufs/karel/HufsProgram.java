@@ -5,6 +5,7 @@ import acm.util.ErrorException;
 
 import java.awt.event.KeyListener;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -139,7 +140,9 @@ public abstract class HufsProgram extends AbstractKarelProgram {
             Hashtable<String, Object> ht = createParameterTable(newArgs);
             try {
                 Class<?> c = Class.forName(getClassFullName());
-                theProgram = (HufsProgram) c.getDeclaredConstructor().newInstance();
+                Constructor<?> constructor = c.getDeclaredConstructor();
+                constructor.setAccessible(true); // public이 아닌 미션 클래스도 생성한다
+                theProgram = (HufsProgram) constructor.newInstance();
                 theProgram.setParameterTable(ht);
             } catch (IllegalAccessException | InstantiationException | ClassNotFoundException
                     | InvocationTargetException | NoSuchMethodException ex) {
