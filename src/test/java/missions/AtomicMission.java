@@ -1,10 +1,11 @@
 package missions;
 
 import acm.util.ErrorException;
+import hufs.karel.Glass;
 import hufs.karel.HKarel;
 import hufs.karel.HufsProgram;
 
-/** Mission of the atomic-steps job: nested atomic steps, then an end without its begin. */
+/** Mission of the atomic-steps job: nested atomic steps and a run that fails inside one, then an end without its begin. */
 public class AtomicMission extends HufsProgram {
 	public static void main(String[] args) {
 		User.start(args, new HKarel("karel"));
@@ -13,6 +14,14 @@ public class AtomicMission extends HufsProgram {
 	@Override
 	protected void onStart() {
 		System.out.println(getWorld().getSpeed());
+		if (++runs == 2) {
+			try {
+				endOpAtomic();
+			} catch (ErrorException ex) {
+				System.out.println(ex.getMessage());
+			}
+			System.exit(0);
+		}
 		long start = System.currentTimeMillis();
 		beginOpAtomic();
 		beginOpAtomic();
@@ -23,11 +32,9 @@ public class AtomicMission extends HufsProgram {
 		getMainHObject().turnAround();
 		endOpAtomic();
 		System.out.println(getWorld().getSpeed() + " " + (System.currentTimeMillis() - start < 1500));
-		try {
-			endOpAtomic();
-		} catch (ErrorException ex) {
-			System.out.println(ex.getMessage());
-		}
-		System.exit(0);
+		beginOpAtomic();
+		new Glass("g").move();
 	}
+
+	private int runs = 0;
 }

@@ -65,6 +65,9 @@ public abstract class HufsProgram extends AbstractKarelProgram {
                         /* 인터럽트되어도 시작 신호를 계속 기다린다. */}
                 }
             }
+            // 지난 실행이 닫지 않은 원자적 연산 구간을 닫아 속도를 되돌린다
+            while (nOpAtomic > 0)
+                endOpAtomic();
             try {
                 onStart();
             } catch (ErrorException e) {

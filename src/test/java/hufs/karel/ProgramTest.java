@@ -40,7 +40,8 @@ class ProgramTest {
 
 	@Test
 	void atomicStepsRunWithoutAnimationAndRestoreTheSpeed() throws Exception {
-		assertEquals(List.of("0.5", "-1.0", "0.5 true", "startOpAtomic() does not match with endOpAtomic()."),
+		assertEquals(List.of("0.5", "-1.0", "0.5 true", "dialog: Glass(\"g\") is not a Moveable object", "0.5",
+				"startOpAtomic() does not match with endOpAtomic()."),
 				run("AtomicMission"));
 	}
 
