@@ -1,11 +1,10 @@
 package missions;
 
-import acm.util.ErrorException;
 import hufs.karel.Glass;
 import hufs.karel.HKarel;
 import hufs.karel.HufsProgram;
 
-/** Mission of the atomic-steps job: nested atomic steps and a run that fails inside one, then an end without its begin. */
+/** Mission of the atomic-steps job: nested atomic steps, a run that fails inside one, one that ends without a begin, then a matched pair. */
 public class AtomicMission extends HufsProgram {
 	public static void main(String[] args) {
 		User.start(args, new HKarel("karel"));
@@ -14,13 +13,16 @@ public class AtomicMission extends HufsProgram {
 	@Override
 	protected void onStart() {
 		System.out.println(getWorld().getSpeed());
-		if (++runs == 2) {
+		if (++runs == 2)
+			endOpAtomic();
+		if (runs == 3) {
 			try {
+				beginOpAtomic();
 				endOpAtomic();
-			} catch (ErrorException ex) {
-				System.out.println(ex.getMessage());
+				System.out.println(getWorld().getSpeed());
+			} finally {
+				System.exit(0);
 			}
-			System.exit(0);
 		}
 		long start = System.currentTimeMillis();
 		beginOpAtomic();

@@ -65,9 +65,11 @@ public abstract class HufsProgram extends AbstractKarelProgram {
                         /* 인터럽트되어도 시작 신호를 계속 기다린다. */}
                 }
             }
-            // 지난 실행이 닫지 않은 원자적 연산 구간을 닫아 속도를 되돌린다
+            // 지난 실행이 닫지 않은 원자적 연산 구간을 닫아 속도를 되돌리고, 짝 없는 endOpAtomic()의 셈은 지운다
             while (nOpAtomic > 0)
                 endOpAtomic();
+            if (nOpAtomic < 0)
+                nOpAtomic = 0;
             try {
                 onStart();
             } catch (ErrorException e) {

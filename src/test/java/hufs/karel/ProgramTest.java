@@ -41,7 +41,7 @@ class ProgramTest {
 	@Test
 	void atomicStepsRunWithoutAnimationAndRestoreTheSpeed() throws Exception {
 		assertEquals(List.of("0.5", "-1.0", "0.5 true", "dialog: Glass(\"g\") is not a Moveable object", "0.5",
-				"startOpAtomic() does not match with endOpAtomic()."),
+				"dialog: startOpAtomic() does not match with endOpAtomic().", "0.5", "0.5"),
 				run("AtomicMission"));
 	}
 
