@@ -110,9 +110,7 @@ public abstract class HObject extends SuperKarel {
     /** 자신의 이름과 형식을 포함하는 전체 이름을 반환한다. */
     // -------------------------------------------------
     protected String getFullName() {
-        String cname = getClassName().substring(1);
-        String name = getName();
-        return cname + "(\"" + name + "\")";
+        return getClassName().substring(1) + "(\"" + getName() + "\")";
     }
     // -------------------------------------------------
 
@@ -354,7 +352,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean facingNorth() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.facingNorth();
     }
@@ -365,7 +363,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean facingEast() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.facingEast();
     }
@@ -376,7 +374,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean facingSouth() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.facingSouth();
     }
@@ -387,7 +385,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean facingWest() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.facingWest();
     }
@@ -398,7 +396,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean notFacingNorth() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.notFacingNorth();
     }
@@ -409,7 +407,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean notFacingEast() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.notFacingEast();
     }
@@ -420,7 +418,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean notFacingSouth() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.notFacingSouth();
     }
@@ -431,7 +429,7 @@ public abstract class HObject extends SuperKarel {
     @Override
     public boolean notFacingWest() {
         if (!(this instanceof GeoSensible)) {
-            throw new UnsupportedOperationException(getFullName() + " is not a GeoSensible object");
+            throw new UnsupportedOperationException(getFullName() + NOT_GEOSENSIBLE);
         }
         return super.notFacingWest();
     }
