@@ -71,7 +71,7 @@ public class Car extends Vehicle {
 		r = createFrontWindow(context, -0.05, 0.04);
 		shape.add(r);
 
-		r = createTire(context, -0.2, -0.2);
+		r = createTire(context, REAR_TIRE_POS_X - 0.4, -0.2);
 		shape.add(r);
 		
 		r = createTire(context, FRONT_TIRE_POS_X - 0.4, -0.2);
@@ -142,7 +142,7 @@ public class Car extends Vehicle {
 		r.addVector(0.10, 0.0);
 		r.addVector(0.0, -0.13);
 		r.color = color;
-		r.filledColor = WHITE;
+		r.filledColor = COLOR_WINDOW;
 
 		return r;
 	}
@@ -156,7 +156,7 @@ public class Car extends Vehicle {
 		r.addVector(0.11, 0.0);
 		r.addVector(0.08, -0.13);
 		r.color = color;
-		r.filledColor = WHITE;
+		r.filledColor = COLOR_WINDOW;
 
 		return r;
 	}

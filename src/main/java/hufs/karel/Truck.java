@@ -52,10 +52,10 @@ public class Truck extends Vehicle {
 		part = createCargo(context, -0.42, 0.02);
 		shape.add(part);
 
-		part = Car.createTire(context, -0.2, -0.2);
+		part = Car.createTire(context, REAR_TIRE_POS_X - 0.4, -0.2);
 		shape.add(part);
 
-		part = Car.createTire(context, 0.7 - 0.4, -0.2);
+		part = Car.createTire(context, FRONT_TIRE_POS_X - 0.4, -0.2);
 		shape.add(part);
 
 		return shape;
