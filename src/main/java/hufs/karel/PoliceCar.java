@@ -195,7 +195,7 @@ public class PoliceCar extends Car {
 	}
 
 	public String toString() {
-		return "PoliceCar" + "(" + getName() + ")";
+		return "PoliceCar(" + getName() + ")";
 	}
 
 	

@@ -171,7 +171,7 @@ public class Taxi extends Car {
 	}
 	
 	public String toString() {
-		return "Taxi" + "(" + getName() + ")";
+		return "Taxi(" + getName() + ")";
 	}
 
 	protected Color colorOfRoofLight = WHITE;

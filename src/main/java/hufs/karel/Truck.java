@@ -113,7 +113,7 @@ public class Truck extends Vehicle {
     }
     
     public String toString() {
-        return "Truck" + "(" + getName() + ")";
+        return "Truck(" + getName() + ")";
     }
     
     
