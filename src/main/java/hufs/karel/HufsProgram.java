@@ -217,7 +217,6 @@ public abstract class HufsProgram extends AbstractKarelProgram {
                 if (name.equals(hobj.getName()))
                     list.add(hobj);
             }
-            return list;
         }
         return list;
     }
@@ -272,23 +271,21 @@ public abstract class HufsProgram extends AbstractKarelProgram {
     }
 
     protected static String getClassName() {
-        String name = new SecurityManager() {
+        return new SecurityManager() {
             public String className() {
-                Class[] classes = getClassContext();
+                Class<?>[] classes = getClassContext();
                 return classes[classes.length - 1].getCanonicalName();
             }
         }.className();
-        return name;
     }
 
     protected static String getClassFullName() {
-        String name = new SecurityManager() {
+        return new SecurityManager() {
             public String className() {
                 Class<?>[] classes = getClassContext();
                 return classes[classes.length - 1].getName();
             }
         }.className();
-        return name;
     }
 
     // 원자적 연산 구간: 그 사이의 동작은 애니메이션 없이 수행된다
